@@ -1,0 +1,13 @@
+// Bukkit API stand-in
+package org.bukkit;
+
+import java.util.Collection;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public interface Server {
+    Collection<? extends Player> getOnlinePlayers();
+    PluginManager getPluginManager();
+    BukkitScheduler getScheduler();
+}
