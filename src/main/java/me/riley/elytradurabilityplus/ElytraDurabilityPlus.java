@@ -8,7 +8,6 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.Damageable;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitTask;
 
@@ -59,8 +58,7 @@ public final class ElytraDurabilityPlus extends JavaPlugin {
                     continue;
                 }
 
-                ItemMeta itemMeta = chestplate.getItemMeta();
-                if (!(itemMeta instanceof Damageable meta)) {
+                if (!(chestplate.getItemMeta() instanceof Damageable meta)) {
                     continue;
                 }
 
